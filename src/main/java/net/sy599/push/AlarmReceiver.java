@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import cn.mibetia.supersdk.R;
+import cn.mibetia.supersdk.thirdsdk.R;
 
 import java.lang.reflect.Field;
 
@@ -51,7 +51,10 @@ public class AlarmReceiver extends BroadcastReceiver {
             notificationIntent.putExtra("startupFlag", "notification");
             PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
 
-            notification.setLatestEventInfo(context, title, msg, contentIntent);
+            // setLatestEventInfo is gone from the platform since API 23; these are the fields it set.
+            notification.contentIntent = contentIntent;
+            notification.extras.putCharSequence(Notification.EXTRA_TITLE, title);
+            notification.extras.putCharSequence(Notification.EXTRA_TEXT, msg);
 
             // 显示ICON，这里请注意貌似得通过反射才能获取到android对应的系统资源
             Class<?> forName = Class.forName("com.android.internal.R$id");

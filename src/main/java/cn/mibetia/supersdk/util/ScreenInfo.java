@@ -1,0 +1,15 @@
+package cn.mibetia.supersdk.util;
+
+import android.content.Context;
+
+// 屏幕尺寸（像素）
+public class ScreenInfo {
+
+	public static int getScreenWidth(Context context) {
+		return context.getResources().getDisplayMetrics().widthPixels;
+	}
+
+	public static int getScreenHeight(Context context) {
+		return context.getResources().getDisplayMetrics().heightPixels;
+	}
+}
