@@ -10,8 +10,6 @@ import android.widget.Toast;
 
 import cn.mibetia.supersdk.thirdsdk.R;
 
-import java.lang.reflect.Field;
-
 public class AlarmReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -56,11 +54,8 @@ public class AlarmReceiver extends BroadcastReceiver {
             notification.extras.putCharSequence(Notification.EXTRA_TITLE, title);
             notification.extras.putCharSequence(Notification.EXTRA_TEXT, msg);
 
-            // 显示ICON，这里请注意貌似得通过反射才能获取到android对应的系统资源
-            Class<?> forName = Class.forName("com.android.internal.R$id");
-            Field field = forName.getField("icon");
-            field.setAccessible(true);
-            int value = field.getInt(null);
+            // 显示ICON：系统的 icon id 已公开为 android.R.id.icon，无需反射隐藏的内部资源
+            int value = android.R.id.icon;
             // The system icon id is applied only when the notification has a content view.
             if (notification.contentView != null) {
                 notification.contentView.setImageViewResource(value, com.sy599.dqmyz.ewan.R.drawable.icon);

@@ -207,8 +207,8 @@ public class UpdateLayout extends LinearLayout {
         middleBtn = new Button(context);
         middleBtn.setTextColor(Color.WHITE);
         middleBtn.setTextSize(btnTextSize);
-        // Reuses the right button's drawable object for the middle button.
-        middleBtn.setBackground(rightBtnBg);
+        // A copy of the right button's drawable, so each button keeps its own pressed state.
+        middleBtn.setBackground(rightBtnBg.getConstantState().newDrawable());
         RelativeLayout.LayoutParams middleBtnParams = new RelativeLayout.LayoutParams
                 (btnWidth, RelativeLayout.LayoutParams.FILL_PARENT);
         middleBtnParams.addRule(RelativeLayout.CENTER_IN_PARENT);
