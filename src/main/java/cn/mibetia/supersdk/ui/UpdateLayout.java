@@ -103,7 +103,7 @@ public class UpdateLayout extends LinearLayout {
         // LinearLayout params, matching UpdateContainer as the parent.
         LinearLayout.LayoutParams thisParams = new LinearLayout.LayoutParams(layoutWidth, layoutHeight);
         setLayoutParams(thisParams);
-        setBackgroundResource(cn.mibetia.supersdk.util.res.ResIds.updateBackground);
+        setBackgroundResource(ResIds.updateBackground);
 
         RelativeLayout topLayout = new RelativeLayout(context);
         LinearLayout.LayoutParams topLayoutParams = new LinearLayout.LayoutParams
@@ -114,7 +114,7 @@ public class UpdateLayout extends LinearLayout {
         addView(topLayout);
 
         LinearLayout titleLayout = new LinearLayout(context);
-        titleLayout.setBackgroundResource(cn.mibetia.supersdk.util.res.ResIds.updateTitleBackground);
+        titleLayout.setBackgroundResource(ResIds.updateTitleBackground);
         RelativeLayout.LayoutParams titleLayoutParams = new RelativeLayout.LayoutParams
                 (RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         titleLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -177,9 +177,9 @@ public class UpdateLayout extends LinearLayout {
         leftBtn.setTextSize(btnTextSize);
 
         Drawable leftBtnDawableSel = context.getResources().getDrawable(
-                cn.mibetia.supersdk.util.res.ResIds.updateLeftBtnBackgroundSel);
+                ResIds.updateLeftBtnBackgroundSel);
         Drawable leftBtnBg = StateDrawables.createSelector(context.getResources().getDrawable(
-                cn.mibetia.supersdk.util.res.ResIds.updateLeftBtnBackground), leftBtnDawableSel);
+                ResIds.updateLeftBtnBackground), leftBtnDawableSel);
         leftBtn.setBackground(leftBtnBg);
 
         RelativeLayout.LayoutParams leftBtnParams = new RelativeLayout.LayoutParams
@@ -194,9 +194,9 @@ public class UpdateLayout extends LinearLayout {
 
 
         Drawable rightBtnDawableSel = context.getResources().getDrawable(
-                cn.mibetia.supersdk.util.res.ResIds.updateRightBtnBackgroundSel);
+                ResIds.updateRightBtnBackgroundSel);
         Drawable rightBtnBg = StateDrawables.createSelector(context.getResources().getDrawable(
-                cn.mibetia.supersdk.util.res.ResIds.updateRightBtnBackground), rightBtnDawableSel);
+                ResIds.updateRightBtnBackground), rightBtnDawableSel);
         rightBtn.setBackground(rightBtnBg);
         RelativeLayout.LayoutParams rightBtnParams = new RelativeLayout.LayoutParams
                 (btnWidth, RelativeLayout.LayoutParams.FILL_PARENT);
