@@ -176,10 +176,10 @@ public class UpdateLayout extends LinearLayout {
         leftBtn.setTextColor(Color.WHITE);
         leftBtn.setTextSize(btnTextSize);
 
-        Drawable leftBtnDawableSel = context.getResources().getDrawable(
+        Drawable leftBtnDrawableSel = context.getResources().getDrawable(
                 ResIds.updateLeftBtnBackgroundSel);
         Drawable leftBtnBg = StateDrawables.createSelector(context.getResources().getDrawable(
-                ResIds.updateLeftBtnBackground), leftBtnDawableSel);
+                ResIds.updateLeftBtnBackground), leftBtnDrawableSel);
         leftBtn.setBackground(leftBtnBg);
 
         RelativeLayout.LayoutParams leftBtnParams = new RelativeLayout.LayoutParams
@@ -193,10 +193,10 @@ public class UpdateLayout extends LinearLayout {
         rightBtn.setTextSize(btnTextSize);
 
 
-        Drawable rightBtnDawableSel = context.getResources().getDrawable(
+        Drawable rightBtnDrawableSel = context.getResources().getDrawable(
                 ResIds.updateRightBtnBackgroundSel);
         Drawable rightBtnBg = StateDrawables.createSelector(context.getResources().getDrawable(
-                ResIds.updateRightBtnBackground), rightBtnDawableSel);
+                ResIds.updateRightBtnBackground), rightBtnDrawableSel);
         rightBtn.setBackground(rightBtnBg);
         RelativeLayout.LayoutParams rightBtnParams = new RelativeLayout.LayoutParams
                 (btnWidth, RelativeLayout.LayoutParams.FILL_PARENT);
@@ -269,7 +269,7 @@ public class UpdateLayout extends LinearLayout {
             for (int layerIndex = 0; layerIndex < progressDrawable.getNumberOfLayers(); layerIndex++) {
                 switch (progressDrawable.getId(layerIndex)) {
                     case android.R.id.progress:
-                        ClipDrawable oidDrawable = (ClipDrawable) progressDrawable.getDrawable(layerIndex);
+                        ClipDrawable oldDrawable = (ClipDrawable) progressDrawable.getDrawable(layerIndex);
                         GradientDrawable pgDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                                 new int[]{0xff2e8fd2, 0xff257ebd, 0xff1c6eaa});
                         pgDrawable.setGradientRadius(10);
@@ -277,7 +277,7 @@ public class UpdateLayout extends LinearLayout {
                                 ClipDrawable.HORIZONTAL);
                         // Copies the old clip level so the new fill starts at the same width as
                         // the current progress.
-                        proDrawable.setLevel(oidDrawable.getLevel());
+                        proDrawable.setLevel(oldDrawable.getLevel());
                         outDrawables[layerIndex] = proDrawable;
                         break;
                     case android.R.id.background:
