@@ -55,10 +55,9 @@ public class AlarmReceiver extends BroadcastReceiver {
             notification.extras.putCharSequence(Notification.EXTRA_TEXT, msg);
 
             // 显示ICON：系统的 icon id 已公开为 android.R.id.icon，无需反射隐藏的内部资源
-            int value = android.R.id.icon;
             // The system icon id is applied only when the notification has a content view.
             if (notification.contentView != null) {
-                notification.contentView.setImageViewResource(value, com.sy599.dqmyz.ewan.R.drawable.icon);
+                notification.contentView.setImageViewResource(android.R.id.icon, com.sy599.dqmyz.ewan.R.drawable.icon);
             }
 
             showTestTxt = "发送通知开始！";

@@ -36,8 +36,7 @@ public class NetviewContainer extends RelativeLayout {
 
 		screenWidth = ScreenInfo.getScreenWidth(context);
 		screenHeight = ScreenInfo.getScreenHeight(context);
-		Configuration mConfiguration = this.getResources().getConfiguration(); //获取设置的配置信息
-		int ori = mConfiguration.orientation; //获取屏幕方向
+		int ori = getResources().getConfiguration().orientation; //获取屏幕方向
 
 		// Landscape uses the full screen height, with width 1.5 times that. For example, a height
 		// of 720 gives 1080 wide. Every other orientation uses the full screen width, with height

@@ -82,8 +82,7 @@ public class UpdateLayout extends LinearLayout {
 
         screenWidth = ScreenInfo.getScreenWidth(context);
         screenHeight = ScreenInfo.getScreenHeight(context);
-        Configuration mConfiguration = this.getResources().getConfiguration();
-        int ori = mConfiguration.orientation; //获取屏幕方向
+        int ori = getResources().getConfiguration().orientation; //获取屏幕方向
 
         // Landscape: height is screen height minus 40px, and width is 5/4 of that. For example,
         // 720 gives 680 high by 850 wide. Portrait: width is screen width minus 20px, and height
@@ -292,8 +291,7 @@ public class UpdateLayout extends LinearLayout {
                 }
             }
 
-            LayerDrawable progressDrawable1 = new LayerDrawable(outDrawables);
-            progressBar.setProgressDrawable(progressDrawable1);
+            progressBar.setProgressDrawable(new LayerDrawable(outDrawables));
         } catch (Exception e) {
             e.printStackTrace();
         }
