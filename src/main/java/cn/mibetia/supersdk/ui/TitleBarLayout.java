@@ -124,7 +124,7 @@ public class TitleBarLayout extends RelativeLayout {
 		// setTextSize(float) is in sp, so the label scales with the user's font setting.
 		backTv.setTextSize(20);
 		backTv.setText("\u8fd4\u56de");
-		backTv.setTextColor(0xffffffff);
+		backTv.setTextColor(Color.WHITE);
 		leftBtnLayout.addView(backTv);
 
         //页头标题
@@ -145,12 +145,10 @@ public class TitleBarLayout extends RelativeLayout {
 		// One line, cut with an ellipsis at the end, so a long title cannot wrap and grow past the
 		// bar's height.
 		titleTv.setSingleLine(true);
-		// valueOf("END") resolves to TruncateAt.END. A misspelt name would throw
-		// IllegalArgumentException here.
-		titleTv.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
+		titleTv.setEllipsize(TextUtils.TruncateAt.END);
 		
 		titleTv.setTextSize(18);
-		titleTv.setTextColor(0xffffffff);
+		titleTv.setTextColor(Color.WHITE);
 		titleTv.setShadowLayer(1f, 0, 1f, 0xff76e2f6);
 		
 		titleLayout.addView(titleTv);

@@ -227,7 +227,7 @@ public class UpdateLayout extends LinearLayout {
         contentTipsLayout.addView(briefLayout);
 
         contentTv = new TextView(context);
-        contentTv.setTextColor(0xffffff00);
+        contentTv.setTextColor(Color.YELLOW);
         contentTv.setTextSize(briefTextSize);
         contentTv.setText("需要更新啊需要更新！！！！");
         briefLayout.addView(contentTv);
