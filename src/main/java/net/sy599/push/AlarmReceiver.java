@@ -19,10 +19,10 @@ public class AlarmReceiver extends BroadcastReceiver {
             Cocos2dxLocalStorage.init(context, "jsb.sqlite","data");
             // Appending "" turns a null item into the text "null", so equals never throws and only
             // a stored "no" suppresses the notification.
-            String s = Cocos2dxLocalStorage.getItem("push") + "";
+            String pushSetting = Cocos2dxLocalStorage.getItem("push") + "";
             Cocos2dxLocalStorage.destory();
 
-            if(s.equals("no")){
+            if(pushSetting.equals("no")){
                 return ;
             }
 
